@@ -11,7 +11,7 @@ import javax.servlet.jsp.PageContext;
 
 public final class AssetsRender {
 
-    /** Writes a script element an asset. */
+    /** Writes a script element per asset. */
     public static void render(List<Asset> assets, PageContext pageContext) throws JspException {
         try {
             for (Asset asset : assets) {
